@@ -1,0 +1,8 @@
+// Replacement for the config library's Config annotation.
+package net.valnoren.thighfigured.config.annotation;
+
+public @interface Config {
+    String modId();
+
+    String wrapperName();
+}

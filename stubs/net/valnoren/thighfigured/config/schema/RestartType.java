@@ -1,0 +1,4 @@
+// Replacement for the config library's RestartType.
+package net.valnoren.thighfigured.config.schema;
+
+public enum RestartType { NONE }
