@@ -7,19 +7,12 @@ import net.valnoren.thighfigured.config.schema.SchemaNode;
 
 public interface GeneratedConfig {
     String modId();
-
     String registryModId();
-
     String fileName();
-
     String titleTranslationKey();
-
     String titleFallback();
-
     int accentColor();
-
     List<SchemaNode> schema();
-
     void save();
     void load();
 }

@@ -92,6 +92,10 @@ class SpongeSuccModTest {
         Files.writeString(CONFIG, "{SuckRadius: 1, SuckAmount: 300000}");
         new SpongeSuccModConfig();
         assertConfigFile("{SuckRadius: 2, SuckAmount: 200000}");
+        for (String broken : List.of("", "{", "{SuckRadius: x}")) {
+            Files.writeString(CONFIG, broken);
+            assertEquals(6, new SpongeSuccModConfig().SuckRadius());
+        }
     }
 
     @Test

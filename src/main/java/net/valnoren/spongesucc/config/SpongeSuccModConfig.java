@@ -136,7 +136,7 @@ public class SpongeSuccModConfig implements GeneratedConfig {
             // Rewrites the file so it holds the rounded, clamped values and any keys that were
             // absent.
             this.save();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             System.err.println("Failed to load config " + this.fileName() + ": " + e.getMessage());
         }
     }
