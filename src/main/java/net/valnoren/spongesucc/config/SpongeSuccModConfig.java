@@ -56,8 +56,8 @@ public class SpongeSuccModConfig implements GeneratedConfig {
         List<SchemaNode> nodes = new ArrayList<>();
         // The setter casts to Integer, so the screen must pass Integer values, while the bounds
         // are passed as Double.
-        nodes.add(new SchemaOption("SuckRadius", "text.config.spongesucc.SuckRadius", "Suck Radius", "text.config.spongesucc.SuckRadius.tooltip", () -> data.SuckRadius, v -> data.SuckRadius = (Integer) v, () -> defaults.SuckRadius, (Double) 2.0, (Double) 300.0, RestartType.NONE));
-        nodes.add(new SchemaOption("SuckAmount", "text.config.spongesucc.SuckAmount", "Suck Amount", "text.config.spongesucc.SuckAmount.tooltip", () -> data.SuckAmount, v -> data.SuckAmount = (Integer) v, () -> defaults.SuckAmount, (Double) 4.0, (Double) 200_000D, RestartType.NONE));
+        nodes.add(new SchemaOption("SuckRadius", "text.config.spongesucc.SuckRadius", "Suck Radius", "text.config.spongesucc.SuckRadius.tooltip", () -> data.SuckRadius, v -> data.SuckRadius = (Integer) v, () -> defaults.SuckRadius, 2.0, 300.0, RestartType.NONE));
+        nodes.add(new SchemaOption("SuckAmount", "text.config.spongesucc.SuckAmount", "Suck Amount", "text.config.spongesucc.SuckAmount.tooltip", () -> data.SuckAmount, v -> data.SuckAmount = (Integer) v, () -> defaults.SuckAmount, 4.0, 200_000D, RestartType.NONE));
         return nodes;
     }
 
